@@ -14,6 +14,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -101,7 +102,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             dialog.show();
         }
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.a();
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -110,8 +111,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // When this check is true, the press is handled here and never reaches super, so the
         // activity stays open.
-        if (drawer.b()) {
-            drawer.a();
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
 
         } else {
             super.onBackPressed()   ;
@@ -124,26 +125,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        g().a(toolbar);
+        setSupportActionBar(toolbar);
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
-                this, drawer, toolbar);
-        drawer.a(toggle);
+                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.addDrawerListener(toggle);
         // sync the drawer indicator with the drawer's current state
-        toggle.b(toggle.b.b() ? 1f : 0f);
-        if (toggle.d) {
-            androidx.appcompat.b.a.d indicator = toggle.c_3;
-            // Uses the same condition as the line above, so the description matches the indicator
-            // value.
-            int contentDescRes = toggle.b.b() ? toggle.f : toggle.e;
-            if (!toggle.h && !toggle.a.c()) {
-                Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                // Setting the flag limits the warning to once per toggle.
-                toggle.h = true;
-            }
-            toggle.a.a(indicator, contentDescRes);
-        }
+        toggle.syncState();
         this.adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().a();
         this.adView.loadAd(adRequest);

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads, which no registry here serves: an ad request carries nothing.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+    public static final class Builder {
+        public AdRequest a() {
+            return new AdRequest();
+        }
+    }
+}
