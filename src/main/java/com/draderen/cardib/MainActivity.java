@@ -134,7 +134,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // sync the drawer indicator with the drawer's current state
         toggle.syncState();
         this.adView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         this.adView.loadAd(adRequest);
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -145,13 +145,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // The first ad request is made here. Later requests come from the listener below.
-        this.interstitialAd.loadAd(new AdRequest.Builder().a());
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
         this.interstitialAd.setAdListener(new AdListener() {
             @Override
-            public final void c() {
+            public final void onAdClosed() {
                 // The next ad is requested before navigating, so a later tap can show one again.
                 // The song screen is still opened after the ad.
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 Intent intent = new Intent(getApplicationContext(), Main3Activity.class);
                 startActivity(intent);
             }
@@ -163,8 +163,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 // When this check passes, navigation is left to the listener's reload-and-open
                 // code. Otherwise Main3Activity opens at once, so a tap always reaches the song
                 // screen.
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Intent intent = new Intent(getApplicationContext(), Main3Activity.class);
                     startActivity(intent);

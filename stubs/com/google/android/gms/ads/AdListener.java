@@ -2,7 +2,6 @@
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    /** Called when an interstitial ad is closed. */
-    public void c() {
+    public void onAdClosed() {
     }
 }

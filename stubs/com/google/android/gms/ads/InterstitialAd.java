@@ -1,11 +1,11 @@
 // Stand-in for Google Mobile Ads, which no registry here serves: loading marks an ad loaded, and
-// showing it marks it not loaded and closes it at once, calling the listener's c().
+// showing it marks it not loaded and closes it at once, calling the listener's onAdClosed().
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public final class InterstitialAd {
-    public final Ad a = new Ad();
+    private boolean loaded;
     private AdListener adListener;
 
     public InterstitialAd(Context context) {
@@ -15,27 +15,21 @@ public final class InterstitialAd {
     }
 
     public void loadAd(AdRequest adRequest) {
-        a.loaded = true;
+        loaded = true;
     }
 
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    public final class Ad {
-        private boolean loaded;
+    public boolean isLoaded() {
+        return loaded;
+    }
 
-        /** Whether an ad is loaded. */
-        public boolean a() {
-            return loaded;
-        }
-
-        /** Shows the loaded ad, which is closed at once. */
-        public void c() {
-            loaded = false;
-            if (adListener != null) {
-                adListener.c();
-            }
+    public void show() {
+        loaded = false;
+        if (adListener != null) {
+            adListener.onAdClosed();
         }
     }
 }
