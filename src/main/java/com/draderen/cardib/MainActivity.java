@@ -89,8 +89,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    Intent settingsActivity = new Intent(Intent.ACTION_VIEW,Uri.parse(getString(R.string.url)));
-                    startActivity(settingsActivity);
+                    Intent browse = new Intent(Intent.ACTION_VIEW,Uri.parse(getString(R.string.url)));
+                    startActivity(browse);
                 }
             });
 
