@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
@@ -41,7 +40,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     static {
         // Each title carries its 1-based number as a prefix, so index 0 shows "1 - ...". Renumber
         // the prefixes when entries are inserted or removed.
-        String[] songs = {"1 - Press ♫","2 - Bodak Yellow ♫","3 - I Like It ♫","4 - DJ Snake - Taki Taki ft. Selena Gomez, Ozuna, Cardi B ♫","5 - Clout ft. Cardi B ♫","6 - What A Girl Likes - Cardi B (Single) ♫",
+        songTitles = new String[]{"1 - Press ♫","2 - Bodak Yellow ♫","3 - I Like It ♫","4 - DJ Snake - Taki Taki ft. Selena Gomez, Ozuna, Cardi B ♫","5 - Clout ft. Cardi B ♫","6 - What A Girl Likes - Cardi B (Single) ♫",
                 "7 - Girls Like You ft. Cardi B ♫", "8 - Money ♫", "9 - Please Me ♫", "10 - Bartier Cardi (feat. 21 Savage) ♫","11 - Be Careful ♫","12 - Ring ♫","13 - Bartier Cardi ♫",
                 "14 - MotorSport ♫", "15 - Washpoppin ♫", "16 - Started To Make It Hot ♫", "17 - Girls ft. Cardi B, Bebe Rexha & Charli XCX ♫","18 - Back It Up ♫", "19 - South of the Border ♫",
                 "20 - Red Barz ♫","21 - Rodeo ♫","22 - Um Yea ♫","23 - TRUST ISSUES ♫","24 - Cheap Ass Weave ♫","25 - Drip feat. Migos ♫",
@@ -49,7 +48,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 "34 - I Do feat. SZA ♫", "35 - She Bad ♫", "36 - Thru Your Phone ♫", "37 - Money Bag ♫", "38 - Bickenhead ♫",
                 "39 - Best Life feat. Chance The Rapper ♫", "40 - Leave That Bitch Alone ♫", "41 - Hectic ♫", "42 - Never Give Up ♫", "43 - Bronx Season ♫",
                 "44 - Pop Off ♫", "45 - Rollin ♫", "46 - Sauce Boyz ♫", "47 - I GOTTA HURT YOU ♫", "48 - Trick ♫", "49 - Lit Thot ♫", "50 - On Fleek ♫"};
-        songTitles = songs;
     }
 
     @Override
