@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 public final class SongListAdapter extends ArrayAdapter<String> {
     private Activity activity;
-    private Integer[] icons;
     private String[] songs;
 
     public SongListAdapter(Activity activity, String[] songs) {
@@ -16,7 +15,6 @@ public final class SongListAdapter extends ArrayAdapter<String> {
         super(activity, R.layout.listemiz, songs);
         this.activity = activity;
         this.songs = songs;
-        this.icons = icons;
     }
 
     @Override
